@@ -1,0 +1,210 @@
+package app.main;
+
+import a2.a_2;
+import a2.b_2;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.c_2;
+import com.samsofttech.qr.code.scanner.reader.R;
+
+import app.qrcode.ui.CreateFragment;
+import ga.samsofttech.qrcodescanner.history.HistoryFragment;
+import ga.samsofttech.qrcodescanner.main.HomeActivity;
+import ga.samsofttech.qrcodescanner.scan.ScanActivity;
+import ga.samsofttech.qrcodescanner.setting.SettingActivity;
+
+/**
+ * Sends the four buttons to their screens. Scan and settings start activities. Create and history
+ * replace the fragment in R.id.container.
+ */
+public class MainFragment extends Fragment implements View.OnClickListener {
+
+  p1.h_2 adCallback;
+  c_2 adRequest;
+  private a_2 interstitialAd,confirmAd;
+  private Fragment currentFragment;
+
+  /**
+   * Any result other than PERMISSION_GRANTED counts as not granted, so the scan button asks again.
+   */
+  private boolean hasCameraPermission() {
+    return androidx.core.content.a_2.a(I(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+  }
+
+  public static MainFragment newInstance() {
+    return new MainFragment();
+  }
+
+  private void requestCameraPermission() {
+    // onRequestPermissionsResult acts only on this same code 83, so change both places together.
+    requestPermissions(new String[]{Manifest.permission.CAMERA}, 83);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+
+    // Both load calls below pass adRequest, so it has to be built before them.
+    adRequest = HomeActivity.buildAdRequest(I());
+
+    // once an ad is dismissed, both ads are dropped and loaded again
+    adCallback = new p1.h_2() {
+      @Override
+      public void b() {
+        interstitialAd = null;
+        confirmAd = null;
+        loadInterstitialAd();
+        loadConfirmAd();
+      }
+    };
+
+
+    // Loads start only after adCallback is set, because each success handler attaches adCallback
+    // to the ad it receives.
+    loadInterstitialAd();
+    loadConfirmAd();
+
+
+    // Inflate the layout for this fragment
+    View view = inflater.inflate(R.layout.main_fragment, container, false);
+    ButterKnife.bind(this, view);
+    view.findViewById(R.id.ic_scan).setOnClickListener(this);
+    view.findViewById(R.id.ic_creat).setOnClickListener(this);
+    view.findViewById(R.id.ic_history).setOnClickListener(this);
+    view.findViewById(R.id.ic_setting).setOnClickListener(this);
+
+    return view;
+  }
+
+  @Override
+  public void P0() {
+    super.P0();
+  }
+
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    switch (requestCode) {
+      case 83:
+        // An empty grantResults counts as denied, so ScanActivity opens only on an explicit grant
+        // of the first permission.
+        if (grantResults.length > 0
+            && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+          startActivity(new Intent(I(), ScanActivity.class));
+
+        } else {
+          {
+            if (Build.VERSION.SDK_INT >= 23) {
+              androidx.core.content.a_2.a(I(), Manifest.permission.CAMERA);
+            }
+          }
+        }
+        break;
+      default://do nothing
+    }
+  }
+
+  @Override
+  public void c1() {
+    super.c1();
+    ActionBar actionBar = ((AppCompatActivity) C()).getSupportActionBar();
+    if (actionBar != null) {
+      actionBar.x(R.string.scan_fragment_tittle);
+      actionBar.v(true);
+    }
+  }
+
+  public void loadInterstitialAd() {
+
+    a_2.b(I(), d0().getString(R.string.inter), adRequest,
+        new b_2() {
+          @Override
+          public void a(p1.i_2 loadAdError) {
+          }
+
+          @Override
+          public void b(a_2 _interstitialAd) {
+            interstitialAd = _interstitialAd;
+            // Attaching adCallback here is what makes a dismissal of this ad reload both ads.
+            interstitialAd.c(adCallback);
+          }
+        });
+  }
+
+  public void loadConfirmAd() {
+
+    a_2.b(I(), d0().getString(R.string.inter_comfir), adRequest,
+        new b_2() {
+          @Override
+          public void a(p1.i_2 loadAdError) {
+          }
+
+          @Override
+          public void b(a_2 _interstitialAd) {
+            confirmAd = _interstitialAd;
+            confirmAd.c(adCallback);
+          }
+        });
+  }
+
+
+  @Override
+  public void onClick(View view) {
+    // This is cleared on every click so that scan and settings, which open activities, skip the
+    // fragment step at the end.
+    currentFragment = null;
+    switch (view.getId()) {
+      case R.id.ic_scan:
+        if (!hasCameraPermission()) {
+          requestCameraPermission();
+        } else {
+          startActivity(new Intent(I(), ScanActivity.class));
+        }
+
+        break;
+      case R.id.ic_creat:
+        // If this ad has not finished loading, it stays null and the click goes straight to the
+        // fragment with no ad.
+        if(confirmAd != null) {
+          confirmAd.e(C());
+        }
+        currentFragment = CreateFragment.newInstance();
+        break;
+      case R.id.ic_history:
+        if(interstitialAd != null) {
+          interstitialAd.e(C());
+        }
+        currentFragment = HistoryFragment.newInstance();
+        break;
+      case R.id.ic_setting:
+        Intent intent = new Intent(I(), SettingActivity.class);
+        startActivity(intent);
+        break;
+    }
+    if (currentFragment != null) {
+      // This runs only for create and history, the two branches that set currentFragment.
+      C().U().p().n(R.id.container, currentFragment).f("my_fragment").g();
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package ga.samsofttech.qrcodescanner.create.input;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.samsofttech.qr.code.scanner.reader.R;
+
+import barcode.BarcodeFormat;
+import content.GeoLocation;
+
+/**
+ * Form for a geographic point. On a valid click it hands the GeoLocation text to the host as
+ * QR_CODE content.
+ */
+public class LocationInputFragment extends Fragment {
+    private ContentListener listener;
+
+    public static LocationInputFragment newInstance() {
+        LocationInputFragment fragment = new LocationInputFragment();
+        return fragment;
+    }
+
+    @Override
+    public void A0(Bundle savedInstanceState) {
+        super.A0(savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host activity has to receive the created content
+        FragmentActivity activity = C();
+        try {
+            // A host that does not implement ContentListener fails here, when the fragment
+            // attaches. The rethrow adds the activity's toString to the message.
+            listener = (ContentListener) activity;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(activity.toString()
+                    + " must implement HeadlineListener");
+        }
+    }
+
+    @Override
+    public void G0(Bundle savedInstanceState) {
+        super.G0(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_location_input, container, false);
+
+        final EditText latitudeInput = view.findViewById(R.id.latitude_input);
+        final EditText longitudeInput = view.findViewById(R.id.longitude_input);
+
+
+        Button createButton = view.findViewById(R.id.create_button);
+        createButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String latitudeString = latitudeInput.getText().toString();
+                String longitudeString = longitudeInput.getText().toString();
+
+                // Both coordinates are required. Latitude is checked first, and the click stops at
+                // the first empty field.
+                if (TextUtils.isEmpty(latitudeString)) {
+                    latitudeInput.setError(d0().getString(R.string.empty_msg_error));
+                    return;
+                }
+
+                if (TextUtils.isEmpty(longitudeString)) {
+                    longitudeInput.setError(d0().getString(R.string.empty_msg_error));
+                    return;
+                }
+
+                // Only emptiness is checked before parsing. Double.parseDouble trims surrounding
+                // whitespace and accepts forms such as "1e1" (10.0) or "NaN".
+                double latitude = Double.parseDouble(latitudeString);
+                double longitude = Double.parseDouble(longitudeString);
+
+                GeoLocation geoLocation = new GeoLocation(latitude, longitude);
+                listener.onContentCreated(geoLocation.toString(), BarcodeFormat.QR_CODE.toString());
+
+            }
+        });
+
+        return view;
+    }
+
+
+    @Override
+    public void P0() {
+        super.P0();
+
+    }
+}

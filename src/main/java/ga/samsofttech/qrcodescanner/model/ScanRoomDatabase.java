@@ -1,0 +1,59 @@
+package ga.samsofttech.qrcodescanner.model;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import androidx.room.RoomDatabase;
+
+import dao.ScanDao;
+
+import o0.i0_2;
+
+import s0.g_2;
+
+/**
+ * Room database class. Is a singleton.
+ */
+public abstract class ScanRoomDatabase extends RoomDatabase {
+    private static ScanRoomDatabase instance;
+    /**
+     * Relies on instance being assigned by the time a runs, since the PopulateDbAsync constructor
+     * calls getDao on it.
+     */
+    private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
+        @Override
+        public void a(g_2 db) {
+            super.a(db);
+            new PopulateDbAsync(instance).execute();
+        }
+    };
+
+    public abstract ScanDao getDao();
+
+    private static class PopulateDbAsync extends AsyncTask<Void, Void, Void> {
+        private ScanDao dao;
+
+        private PopulateDbAsync(ScanRoomDatabase db){
+            dao = db.getDao();
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            return  null;
+        }
+    }
+
+    /**
+     * Synchronized so concurrent first calls build only one database. The application context
+     * keeps the singleton from holding a shorter-lived one.
+     */
+    public static synchronized ScanRoomDatabase getInstance(Context context){
+        if (instance == null){
+            instance = i0_2.a(context.getApplicationContext(), ScanRoomDatabase.class, "scan_database")
+                    .e()
+                    .a(callback)
+                    .d();
+        }
+        return  instance;
+    }
+}
