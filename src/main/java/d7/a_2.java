@@ -1,43 +1,44 @@
 package d7;
 
-import l7.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import m7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds only its key, fixed at construction. Every other method forwards to g_2.b_2.a_2 with this
+ * Holds only its key, fixed at construction. Every other method forwards to CoroutineContext.Element.DefaultImpls with this
  * element passed first.
  */
-public abstract class a_2 implements g_2.b_2 {
-    private final g_2.c_2<?> key;
+public abstract class a_2 implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public a_2(g_2.c_2<?> key) {
-        k_2.e(key, "key");
+    public a_2(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R C(R initial, p_2<? super R, ? super g_2.b_2, ? extends R> operation) {
-        return g_2.b_2.a_2.a(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends g_2.b_2> E e(g_2.c_2<E> key) {
-        return g_2.b_2.a_2.b(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public g_2.c_2<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
     @Override
-    public g_2 p(g_2.c_2<?> key) {
-        return g_2.b_2.a_2.c(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public g_2 s(g_2 context) {
-        return g_2.b_2.a_2.d(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -2,30 +2,31 @@ package d7;
 
 import java.io.Serializable;
 
-import l7.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import m7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single shared instance with no elements. Lookups find nothing, removing a key returns itself,
  * and combining returns the other context unchanged.
  */
-public final class h_2 implements g_2, Serializable {
+public final class h_2 implements CoroutineContext, Serializable {
     public static final h_2 e = new h_2();
 
     private h_2() {
     }
 
     @Override
-    public <R> R C(R initial, p_2<? super R, ? super g_2.b_2, ? extends R> operation) {
-        k_2.e(operation, "operation");
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // With no elements, operation is never applied, so initial comes back as it was passed.
         return initial;
     }
 
     @Override
-    public <E extends g_2.b_2> E e(g_2.c_2<E> key) {
-        k_2.e(key, "key");
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -35,14 +36,14 @@ public final class h_2 implements g_2, Serializable {
     }
 
     @Override
-    public g_2 p(g_2.c_2<?> key) {
-        k_2.e(key, "key");
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
-    public g_2 s(g_2 context) {
-        k_2.e(context, "context");
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

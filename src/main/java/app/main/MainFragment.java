@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
@@ -43,7 +44,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
    * Any result other than PERMISSION_GRANTED counts as not granted, so the scan button asks again.
    */
   private boolean hasCameraPermission() {
-    return androidx.core.content.a_2.a(I(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
   }
 
   public static MainFragment newInstance() {
@@ -65,7 +66,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 
     // Both load calls below pass adRequest, so it has to be built before them.
-    adRequest = HomeActivity.buildAdRequest(I());
+    adRequest = HomeActivity.buildAdRequest(getContext());
 
     // once an ad is dismissed, both ads are dropped and loaded again
     adCallback = new p1.h_2() {
@@ -97,8 +98,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
   }
 
   @Override
-  public void P0() {
-    super.P0();
+  public void onDestroy() {
+    super.onDestroy();
   }
 
 
@@ -111,12 +112,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (grantResults.length > 0
             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-          startActivity(new Intent(I(), ScanActivity.class));
+          startActivity(new Intent(getContext(), ScanActivity.class));
 
         } else {
           {
             if (Build.VERSION.SDK_INT >= 23) {
-              androidx.core.content.a_2.a(I(), Manifest.permission.CAMERA);
+              ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
             }
           }
         }
@@ -126,18 +127,18 @@ public class MainFragment extends Fragment implements View.OnClickListener {
   }
 
   @Override
-  public void c1() {
-    super.c1();
-    ActionBar actionBar = ((AppCompatActivity) C()).getSupportActionBar();
+  public void onResume() {
+    super.onResume();
+    ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.x(R.string.scan_fragment_tittle);
-      actionBar.v(true);
+      actionBar.setTitle(R.string.scan_fragment_tittle);
+      actionBar.setDisplayShowTitleEnabled(true);
     }
   }
 
   public void loadInterstitialAd() {
 
-    a_2.b(I(), d0().getString(R.string.inter), adRequest,
+    a_2.b(getContext(), getResources().getString(R.string.inter), adRequest,
         new b_2() {
           @Override
           public void a(p1.i_2 loadAdError) {
@@ -154,7 +155,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
   public void loadConfirmAd() {
 
-    a_2.b(I(), d0().getString(R.string.inter_comfir), adRequest,
+    a_2.b(getContext(), getResources().getString(R.string.inter_comfir), adRequest,
         new b_2() {
           @Override
           public void a(p1.i_2 loadAdError) {
@@ -179,7 +180,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (!hasCameraPermission()) {
           requestCameraPermission();
         } else {
-          startActivity(new Intent(I(), ScanActivity.class));
+          startActivity(new Intent(getContext(), ScanActivity.class));
         }
 
         break;
@@ -187,24 +188,24 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // If this ad has not finished loading, it stays null and the click goes straight to the
         // fragment with no ad.
         if(confirmAd != null) {
-          confirmAd.e(C());
+          confirmAd.e(requireActivity());
         }
         currentFragment = CreateFragment.newInstance();
         break;
       case R.id.ic_history:
         if(interstitialAd != null) {
-          interstitialAd.e(C());
+          interstitialAd.e(requireActivity());
         }
         currentFragment = HistoryFragment.newInstance();
         break;
       case R.id.ic_setting:
-        Intent intent = new Intent(I(), SettingActivity.class);
+        Intent intent = new Intent(getContext(), SettingActivity.class);
         startActivity(intent);
         break;
     }
     if (currentFragment != null) {
       // This runs only for create and history, the two branches that set currentFragment.
-      C().U().p().n(R.id.container, currentFragment).f("my_fragment").g();
+      requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, currentFragment).addToBackStack("my_fragment").commit();
     }
   }
 }

@@ -1,13 +1,13 @@
 package app.suppression;
 
-import a7.h_2;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Method;
 
-import m7.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n7.b_2;
-import n7.c_2;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
 
@@ -16,8 +16,8 @@ public class ThrowableSuppressor {
      * the call does nothing.
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
-        k_2.e(cause, "cause");
-        k_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         try {
             Method method = MethodCache.addSuppressedMethod;
             if (method != null) {
@@ -30,8 +30,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public c_2 getStrategy() {
-        return new b_2();
+    public Random getStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Throws any throwable unchanged without declaring it.
@@ -54,7 +54,7 @@ public class ThrowableSuppressor {
             new MethodCache();
             // getMethods lists only public methods, inherited ones included.
             Method[] throwableMethods = Throwable.class.getMethods();
-            k_2.d(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             int i = 0;
             // Finds addSuppressed(Throwable)
@@ -65,11 +65,11 @@ public class ThrowableSuppressor {
                     break;
                 }
                 method = throwableMethods[i];
-                boolean matches = k_2.a(method.getName(), "addSuppressed");
+                boolean matches = Intrinsics.areEqual(method.getName(), "addSuppressed");
                 if (matches) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    k_2.d(parameterTypes, "it.parameterTypes");
-                    matches = k_2.a(h_2.q(parameterTypes), Throwable.class);
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    matches = Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 }
                 if (matches) {
                     break;
@@ -84,7 +84,7 @@ public class ThrowableSuppressor {
                     break;
                 }
                 Method candidate = throwableMethods[j];
-                if (k_2.a(candidate.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
 
                     break;
                 }

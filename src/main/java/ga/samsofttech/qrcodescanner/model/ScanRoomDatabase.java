@@ -7,9 +7,9 @@ import androidx.room.RoomDatabase;
 
 import dao.ScanDao;
 
-import o0.i0_2;
+import androidx.room.Room;
 
-import s0.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database class. Is a singleton.
@@ -22,8 +22,8 @@ public abstract class ScanRoomDatabase extends RoomDatabase {
      */
     private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void a(g_2 db) {
-            super.a(db);
+        public void onCreate(SupportSQLiteDatabase db) {
+            super.onCreate(db);
             new PopulateDbAsync(instance).execute();
         }
     };
@@ -49,10 +49,10 @@ public abstract class ScanRoomDatabase extends RoomDatabase {
      */
     public static synchronized ScanRoomDatabase getInstance(Context context){
         if (instance == null){
-            instance = i0_2.a(context.getApplicationContext(), ScanRoomDatabase.class, "scan_database")
-                    .e()
-                    .a(callback)
-                    .d();
+            instance = Room.databaseBuilder(context.getApplicationContext(), ScanRoomDatabase.class, "scan_database")
+                    .fallbackToDestructiveMigration()
+                    .addCallback(callback)
+                    .build();
         }
         return  instance;
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import content.ContactInfo;
 
 /**
@@ -30,15 +30,15 @@ public class ContactInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches, not later on a click.
@@ -52,8 +52,8 @@ public class ContactInputFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -82,21 +82,21 @@ public class ContactInputFragment extends Fragment {
                 // empty one, so only that field shows an error. TextUtils.isEmpty rejects only
                 // null or zero length, so a field holding just spaces passes.
                 if (TextUtils.isEmpty(name)) {
-                    nameInput.setError(d0().getString(R.string.empty_msg_error));
+                    nameInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
                 if (TextUtils.isEmpty(phone)) {
-                    phoneInput.setError(d0().getString(R.string.empty_msg_error));
+                    phoneInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
                 if (TextUtils.isEmpty(email)) {
-                    emailInput.setError(d0().getString(R.string.empty_msg_error));
+                    emailInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    addressInput.setError(d0().getString(R.string.empty_msg_error));
+                    addressInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
@@ -112,8 +112,8 @@ public class ContactInputFragment extends Fragment {
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import content.EmailData;
 
 /**
@@ -31,15 +31,15 @@ public class EmailInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches. The rethrow adds the activity's toString to the message.
@@ -51,8 +51,8 @@ public class EmailInputFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -79,15 +79,15 @@ public class EmailInputFragment extends Fragment {
                 // order, gets the error and nothing is sent. Text made only of spaces counts as
                 // filled.
                 if (TextUtils.isEmpty(email)) {
-                    emailToInput.setError(d0().getString(R.string.empty_msg_error));
+                    emailToInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
                 if (TextUtils.isEmpty(subject)) {
-                    subjectInput.setError(d0().getString(R.string.empty_msg_error));
+                    subjectInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
                 if (TextUtils.isEmpty(content)) {
-                    contentInput.setError(d0().getString(R.string.empty_msg_error));
+                    contentInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
@@ -103,8 +103,8 @@ public class EmailInputFragment extends Fragment {
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

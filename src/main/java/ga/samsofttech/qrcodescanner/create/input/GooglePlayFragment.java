@@ -38,9 +38,9 @@ import java.util.List;
  */
 public class GooglePlayFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
     ContentListener listener;
@@ -50,15 +50,15 @@ public class GooglePlayFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // The host activity must implement ContentListener, or attaching fails with a
             // ClassCastException naming the activity.
@@ -70,8 +70,8 @@ public class GooglePlayFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class GooglePlayFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GooglePlayFragment extends Fragment {
 
         // The layout manager is set before the task starts, so it is in place when onPostExecute
         // sets the adapter.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(I());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The package query runs off the main thread; the progress bar shows until the task
@@ -182,7 +182,7 @@ public class GooglePlayFragment extends Fragment {
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 
             // With a null context the task returns an empty list.
-            Context context = I();
+            Context context = getContext();
             if (context != null) {
                 List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(mainIntent, 0);
                 // An app with several launcher activities appears once per activity; entries are
@@ -202,7 +202,7 @@ public class GooglePlayFragment extends Fragment {
             super.onPostExecute(appInfos);
             // Runs on the main thread, so views are updated here.
             progressBar.setVisibility(View.GONE);
-            AppListAdapter adapter = new AppListAdapter(I(), appInfos);
+            AppListAdapter adapter = new AppListAdapter(getContext(), appInfos);
 
             recyclerView.setAdapter(adapter);
 
@@ -214,7 +214,7 @@ public class GooglePlayFragment extends Fragment {
                     qrContentBuilder.setPackageName(packageName);
 
                     // Sends the built content to the listener set in onAttach.
-                    listener.onContentCreated(qrContentBuilder.toString(), v4.a_2.QR_CODE.toString());
+                    listener.onContentCreated(qrContentBuilder.toString(), com.google.zxing.BarcodeFormat.QR_CODE.toString());
                 }
             });
 

@@ -9,12 +9,22 @@ import butterknife.Unbinder;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import l1.c_2;
+import butterknife.internal.Utils;
 
 public class GooglePlayFragment_ViewBinding implements Unbinder {
+    private GooglePlayFragment target;
+
     public GooglePlayFragment_ViewBinding(GooglePlayFragment target, View source) {
-        target.recyclerView = c_2.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar =  c_2.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        this.target = target;
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar =  Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.recyclerView = null;
+        target.progressBar = null;
+        target = null;
     }
 
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import content.GeoLocation;
 
 /**
@@ -30,15 +30,15 @@ public class LocationInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches. The rethrow adds the activity's toString to the message.
@@ -50,8 +50,8 @@ public class LocationInputFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -76,12 +76,12 @@ public class LocationInputFragment extends Fragment {
                 // Both coordinates are required. Latitude is checked first, and the click stops at
                 // the first empty field.
                 if (TextUtils.isEmpty(latitudeString)) {
-                    latitudeInput.setError(d0().getString(R.string.empty_msg_error));
+                    latitudeInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
                 if (TextUtils.isEmpty(longitudeString)) {
-                    longitudeInput.setError(d0().getString(R.string.empty_msg_error));
+                    longitudeInput.setError(getResources().getString(R.string.empty_msg_error));
                     return;
                 }
 
@@ -101,8 +101,8 @@ public class LocationInputFragment extends Fragment {
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import content.PhoneNumber;
 
 /**
@@ -31,15 +31,15 @@ public class PhoneInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches. The rethrow adds the activity's toString to the message.
@@ -51,8 +51,8 @@ public class PhoneInputFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -74,7 +74,7 @@ public class PhoneInputFragment extends Fragment {
                 // becomes a PhoneNumber. This form shows the number-specific error string, not the
                 // generic empty message.
                 if (TextUtils.isEmpty(phone)) {
-                    phoneInput.setError(d0().getString(R.string.num_gn_error));
+                    phoneInput.setError(getResources().getString(R.string.num_gn_error));
                     return;
                 }
 
@@ -89,8 +89,8 @@ public class PhoneInputFragment extends Fragment {
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

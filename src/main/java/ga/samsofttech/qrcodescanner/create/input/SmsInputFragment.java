@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import content.SmsMessage;
 
 /**
@@ -31,15 +31,15 @@ public class SmsInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches. The rethrow adds the activity's toString to the message.
@@ -51,8 +51,8 @@ public class SmsInputFragment extends Fragment {
     }
 
     @Override
-    public void G0(Bundle savedInstanceState) {
-        super.G0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
     }
 
@@ -76,11 +76,11 @@ public class SmsInputFragment extends Fragment {
                 // The recipient is checked before the message, each with its own error string. The
                 // click stops at the first empty field, and text of only spaces counts as filled.
                 if (TextUtils.isEmpty(to)) {
-                    toSmsInput.setError(d0().getString(R.string.num_gn_error));
+                    toSmsInput.setError(getResources().getString(R.string.num_gn_error));
                     return;
                 }
                 if (TextUtils.isEmpty(content)) {
-                    contentInput.setError(d0().getString(R.string.msg_gn_error));
+                    contentInput.setError(getResources().getString(R.string.msg_gn_error));
                     return;
                 }
 
@@ -95,8 +95,8 @@ public class SmsInputFragment extends Fragment {
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

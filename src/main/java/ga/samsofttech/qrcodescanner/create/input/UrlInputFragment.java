@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Form for a URL. Unlike the other forms, the typed text itself, with a scheme added if needed, is
@@ -33,7 +33,7 @@ public class UrlInputFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity has to receive the created content
-        FragmentActivity activity = C();
+        FragmentActivity activity = requireActivity();
         try {
             // A host that does not implement ContentListener fails here, when the fragment
             // attaches. The rethrow adds the activity's toString.
@@ -63,7 +63,7 @@ public class UrlInputFragment extends Fragment {
 
                 // Text of only spaces passes this check and then gets the prefix.
                 if (TextUtils.isEmpty(enteredText)) {
-                    urlInput.setError(d0().getString(R.string.url_gn_error));
+                    urlInput.setError(getResources().getString(R.string.url_gn_error));
                     return;
                 }
 
@@ -80,8 +80,8 @@ public class UrlInputFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
 
     }
 }

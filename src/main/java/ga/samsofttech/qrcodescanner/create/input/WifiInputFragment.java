@@ -11,12 +11,12 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
 import c6.i_2;
-import v4.a_2;
+import com.google.zxing.BarcodeFormat;
 
 public class WifiInputFragment extends Fragment {
 
@@ -29,15 +29,15 @@ public class WifiInputFragment extends Fragment {
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        j_2 activity = C();
+        FragmentActivity activity = requireActivity();
 
         try {
             // The host activity must implement ContentListener, or attaching fails with a
@@ -100,15 +100,15 @@ public class WifiInputFragment extends Fragment {
 
                 // The SSID is checked first, so only one error shows per tap.
                 if (TextUtils.isEmpty(ssid)) {
-                    ssidInput.setError(d0().getString(R.string.empty_msg_error));
+                    ssidInput.setError(getResources().getString(R.string.empty_msg_error));
                 } else if (!securityType.equals("") && TextUtils.isEmpty(password)) {
                     // an open network has no password to check
-                    passwordInput.setError(d0().getString(R.string.empty_msg_error));
+                    passwordInput.setError(getResources().getString(R.string.empty_msg_error));
                 } else {
                     i_2 builder = new i_2().b(ssid)
                             .a(password)
                             .c(securityType);
-                    listener.onContentCreated(builder.toString(), a_2.QR_CODE.toString());
+                    listener.onContentCreated(builder.toString(), BarcodeFormat.QR_CODE.toString());
                 }
             }
         });
@@ -117,8 +117,8 @@ public class WifiInputFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }
