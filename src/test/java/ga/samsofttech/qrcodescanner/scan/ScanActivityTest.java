@@ -37,6 +37,7 @@ import data.HistoryItem;
 import ga.samsofttech.qrcodescanner.TestSupport;
 import ga.samsofttech.qrcodescanner.details.DetailsActivity;
 import ga.samsofttech.qrcodescanner.main.HomeActivity;
+import ga.samsofttech.qrcodescanner.setting.SettingActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -162,5 +163,20 @@ public class ScanActivityTest {
 
         click(scan.findViewById(R.id.back_btn));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void settingsSwitchesAreKeptAndSetTheBeep() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.ic_setting));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        click(settings.findViewById(R.id.beep_switch));
+        click(settings.findViewById(R.id.vibrate_switch));
+
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        assertFalse(scan.beepManager.isBeepEnabled());
+        assertTrue(scan.beepManager.isVibrateEnabled());
     }
 }
