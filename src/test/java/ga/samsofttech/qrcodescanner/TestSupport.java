@@ -3,6 +3,7 @@ package ga.samsofttech.qrcodescanner;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import data.HistoryItem;
 import ga.samsofttech.qrcodescanner.model.ScanRoomDatabase;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -82,8 +84,8 @@ public final class TestSupport {
     }
 
     /**
-     * Drops the database singleton, which would outlive the test's application, once the writes
-     * asked for so far (on AsyncTask's serial executor) are done.
+     * Once the writes asked for so far (on AsyncTask's serial executor) are done, closes and drops
+     * the database singleton, which would outlive the test's application, and deletes its file.
      */
     public static void resetDatabase() throws Exception {
         CountDownLatch writesDone = new CountDownLatch(1);
@@ -91,6 +93,12 @@ public final class TestSupport {
         writesDone.await(10, TimeUnit.SECONDS);
         Field instance = ScanRoomDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        instance.set(null, null);
+        ScanRoomDatabase database = (ScanRoomDatabase) instance.get(null);
+        if (database != null) {
+            String path = database.getOpenHelper().getWritableDatabase().getPath();
+            database.close();
+            instance.set(null, null);
+            SQLiteDatabase.deleteDatabase(new File(path));
+        }
     }
 }
