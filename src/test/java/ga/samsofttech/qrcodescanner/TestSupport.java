@@ -19,6 +19,7 @@ import ga.samsofttech.qrcodescanner.model.ScanRoomDatabase;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -75,9 +76,8 @@ public final class TestSupport {
     public static RecyclerView rows(View recyclerView, int count) {
         RecyclerView list = (RecyclerView) recyclerView;
         waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 2000);
+            // lets the next frame lay the screen out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.getChildCount() == count;
         });
         return list;

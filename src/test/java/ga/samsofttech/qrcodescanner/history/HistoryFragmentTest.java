@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,8 @@ public class HistoryFragmentTest {
     private RecyclerView list;
 
     @Before
-    public void openHistoryWithTwoItems() {
+    public void openHistoryWithTwoItems() throws Exception {
+        TestSupport.resetDatabase();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HistoryViewModel history = new ViewModelProvider(activity).get(HistoryViewModel.class);
         history.addItem(new HistoryItem("id-1", "older scan", "EAN_13", HistoryItem.ICON_SCAN, 1_000L));
@@ -42,11 +42,6 @@ public class HistoryFragmentTest {
         click(activity.findViewById(R.id.ic_history));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HistoryFragment);
         list = rows(activity.findViewById(R.id.recycler_view), 2);
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        TestSupport.resetDatabase();
     }
 
     private String text(int row) {

@@ -24,7 +24,6 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,13 +47,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ScanActivityTest {
     @Before
-    public void letTheBeepPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
+    public void freshDatabaseAndABeepThatPlays() throws Exception {
         TestSupport.resetDatabase();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     private static void assertStarted(Activity from, Class<?> expected) {

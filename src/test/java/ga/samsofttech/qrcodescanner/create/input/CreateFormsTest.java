@@ -30,7 +30,6 @@ import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.WifiParsedResult;
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +50,11 @@ public class CreateFormsTest {
     private HomeActivity activity;
 
     @Before
-    public void openCreateList() {
+    public void openCreateList() throws Exception {
+        TestSupport.resetDatabase();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         click(activity.findViewById(R.id.ic_creat));
         assertTrue(shown() instanceof CreateFragment);
-    }
-
-    @After
-    public void closeDatabase() throws Exception {
-        TestSupport.resetDatabase();
     }
 
     private Fragment shown() {
