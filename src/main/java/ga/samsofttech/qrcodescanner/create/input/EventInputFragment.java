@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -48,12 +47,8 @@ public class EventInputFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        FragmentActivity activity = requireActivity();
-        try {
-            listener = (ContentListener) activity;
-        } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement ContentListener");
-        }
+        // The host activity receives the created content.
+        listener = (ContentListener) context;
     }
 
     @Override
