@@ -1,5 +1,9 @@
 package content;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
 /**
  * A point as a geo: URI.
  */
@@ -14,6 +18,8 @@ public class GeoLocation {
 
     @Override
     public String toString() {
-        return "geo:" + latitude + "," + longitude;
+        // Plain decimals: Double.toString writes values under 0.001 as 5.0E-4, which geo: can't hold.
+        DecimalFormat decimal = new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.US));
+        return "geo:" + decimal.format(latitude) + "," + decimal.format(longitude);
     }
 }

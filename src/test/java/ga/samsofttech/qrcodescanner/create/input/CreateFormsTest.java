@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
 import com.google.zxing.client.result.ResultParser;
@@ -174,10 +175,11 @@ public class CreateFormsTest {
     @Test
     public void location() {
         View form = openForm(R.id.create_location);
-        type(form, R.id.latitude_input, "52.5200");
-        type(form, R.id.longitude_input, "-13.405");
-        assertEquals("geo:52.52,-13.405", ((com.google.zxing.client.result.GeoParsedResult)
-                create(form, ParsedResultType.GEO)).getGeoURI());
+        type(form, R.id.latitude_input, "51.4779");
+        type(form, R.id.longitude_input, "-0.0005");
+        GeoParsedResult geo = (GeoParsedResult) create(form, ParsedResultType.GEO);
+        assertEquals(51.4779, geo.getLatitude(), 0);
+        assertEquals(-0.0005, geo.getLongitude(), 0);
     }
 
     @Test
