@@ -18,14 +18,17 @@ import com.samsofttech.qr.code.scanner.reader.R;
 public class SettingActivity extends AppCompatActivity {
     public static final String KEY_BEEP = "beep";
     public static final String KEY_VIBRATE = "vibrate";
+    // Until a switch is flipped, beep is on and vibrate off.
+    private static final boolean DEFAULT_BEEP = true;
+    private static final boolean DEFAULT_VIBRATE = false;
 
     private SharedPreferences preferences;
 
-    /** Sets beepManager as the switches were left; beep is on and vibrate off until changed. */
+    /** Sets beepManager as the switches were left. */
     public static void apply(Context context, BeepManager beepManager) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        beepManager.setBeepEnabled(preferences.getBoolean(KEY_BEEP, true));
-        beepManager.setVibrateEnabled(preferences.getBoolean(KEY_VIBRATE, false));
+        beepManager.setBeepEnabled(preferences.getBoolean(KEY_BEEP, DEFAULT_BEEP));
+        beepManager.setVibrateEnabled(preferences.getBoolean(KEY_VIBRATE, DEFAULT_VIBRATE));
     }
 
     @Override
@@ -33,8 +36,8 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        bindSwitch(R.id.beep_switch, KEY_BEEP, true);
-        bindSwitch(R.id.vibrate_switch, KEY_VIBRATE, false);
+        bindSwitch(R.id.beep_switch, KEY_BEEP, DEFAULT_BEEP);
+        bindSwitch(R.id.vibrate_switch, KEY_VIBRATE, DEFAULT_VIBRATE);
     }
 
     private void bindSwitch(int id, final String key, boolean defaultValue) {
