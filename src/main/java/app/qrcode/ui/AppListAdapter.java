@@ -24,12 +24,10 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
         void onItemClick(String packageName);
     }
 
-    private final LayoutInflater inflater;
     private final List<GooglePlayFragment.AppInfo> apps;
     private OnItemClickListener listener;
 
     public AppListAdapter(Context context, List<GooglePlayFragment.AppInfo> apps) {
-        this.inflater = LayoutInflater.from(context);
         this.apps = apps;
     }
 
@@ -39,7 +37,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(inflater.inflate(R.layout.item_app, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app, parent, false));
     }
 
     @Override
@@ -50,9 +48,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
-                    listener.onItemClick(app.getPackageName());
-                }
+                listener.onItemClick(app.getPackageName());
             }
         });
     }
