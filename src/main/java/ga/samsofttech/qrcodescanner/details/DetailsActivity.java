@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.zxing.BarcodeFormat;
@@ -45,13 +46,21 @@ public class DetailsActivity extends AppCompatActivity {
     public static final String EXTRA_FORMAT = "format";
     public static final String EXTRA_TIME = "time";
 
+    @BindView(R.id.qr_image)
     ImageView imageView;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
+    @BindView(R.id.resultText)
     TextView textView;
+    @BindView(R.id.scroll_view)
     ScrollView scrollView;
+    @BindView(R.id.content_type)
     TextView contentType;
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.parent)
     RelativeLayout parentView;
+    @BindView(R.id.time)
     TextView time;
 
     public static Intent newIntent(Context context, HistoryItem item) {

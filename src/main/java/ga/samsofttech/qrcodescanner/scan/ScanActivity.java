@@ -11,7 +11,9 @@ import android.widget.ToggleButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -43,7 +45,9 @@ import java.util.List;
 public class ScanActivity extends AppCompatActivity {
     private static final int PICK_IMAGE_REQUEST = 1;
 
+    @BindView(R.id.barcode_scanner)
     DecoratedBarcodeView barcodeView;
+    @BindView(R.id.flash)
     ToggleButton flash;
     BeepManager beepManager;
     private HistoryViewModel historyViewModel;
@@ -82,6 +86,7 @@ public class ScanActivity extends AppCompatActivity {
         barcodeView.pause();
     }
 
+    @OnClick(R.id.flash)
     void turnFlash() {
         if (flash.isChecked()) {
             barcodeView.setTorchOn();
@@ -90,10 +95,12 @@ public class ScanActivity extends AppCompatActivity {
         }
     }
 
+    @OnClick(R.id.back_btn)
     void pressedBack() {
         finish();
     }
 
+    @OnClick(R.id.image_scan)
     void openGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");

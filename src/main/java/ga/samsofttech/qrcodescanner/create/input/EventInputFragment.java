@@ -15,7 +15,9 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.google.zxing.BarcodeFormat;
 import com.samsofttech.qr.code.scanner.reader.R;
@@ -30,10 +32,15 @@ import java.util.Locale;
  * valid click it hands a VEVENT to the host as QR_CODE content.
  */
 public class EventInputFragment extends Fragment {
+    @BindView(R.id.start_date)
     TextView startDate;
+    @BindView(R.id.end_date)
     TextView endDate;
+    @BindView(R.id.start_time)
     TextView startTime;
+    @BindView(R.id.end_time)
     TextView endTime;
+    @BindView(R.id.text_input)
     EditText summery;
 
     private ContentListener listener;
@@ -58,18 +65,22 @@ public class EventInputFragment extends Fragment {
         return view;
     }
 
+    @OnClick(R.id.start_date)
     void selectStartDate() {
         pickDate(start, startDate);
     }
 
+    @OnClick(R.id.end_date)
     void selectEndDate() {
         pickDate(end, endDate);
     }
 
+    @OnClick(R.id.start_time)
     void selectStartTime() {
         pickTime(start, startTime);
     }
 
+    @OnClick(R.id.end_time)
     void selectEndTime() {
         pickTime(end, endTime);
     }
@@ -96,6 +107,7 @@ public class EventInputFragment extends Fragment {
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
     }
 
+    @OnClick(R.id.create_button)
     void createQr() {
         String summary = summery.getText().toString();
         // The summary and both dates are required; the first missing one gets the error.
