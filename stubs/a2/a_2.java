@@ -14,7 +14,7 @@ public class a_2 {
 
   public static void b(Context context, String adUnitId, c_2 adRequest, b_2 callback) {
     if (TextUtils.isEmpty(adUnitId)) {
-      callback.a(new p1.i_2("empty ad unit"));
+      callback.a(new p1.i_2());
     } else {
       callback.b(new a_2());
     }

@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public abstract class ScanRoomDatabase extends RoomDatabase {
     private static ScanRoomDatabase instance;
     /**
-     * Relies on instance being assigned by the time a runs, since the PopulateDbAsync constructor
+     * Relies on instance being assigned by the time onCreate runs, since the PopulateDbAsync constructor
      * calls getDao on it.
      */
     private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {

@@ -16,7 +16,7 @@ public class yb0 {
 
   public void d(c_2 request, app.rewarded.b_2 callback) {
     if (TextUtils.isEmpty(adUnitId)) {
-      callback.a(new p1.i_2("empty ad unit"));
+      callback.a(new p1.i_2());
     } else {
       callback.b(new a2.a_2());
     }
