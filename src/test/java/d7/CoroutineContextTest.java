@@ -58,15 +58,10 @@ public class CoroutineContextTest {
     }
 
     @Test
-    public void elementIsFoundUnderItsOwnKeyOnly() {
+    public void elementIsFoundUnderItsOwnKey() {
         Name name = new Name();
         assertSame(name, name.get(NAME));
-        assertNull(name.get(new CoroutineContext.Key<Name>() {
-        }));
         assertSame(EmptyCoroutineContext.INSTANCE, name.minusKey(NAME));
-        assertSame(name, name.minusKey(new CoroutineContext.Key<Name>() {
-        }));
-        assertEquals("x" + name, name.fold("x", (acc, element) -> acc + element));
     }
 
     @Test

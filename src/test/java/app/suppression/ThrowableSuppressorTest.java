@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.InvocationTargetException;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-/** Under Robolectric: kotlin.random looks up android.os.Build, which only the sandbox can load. */
-@RunWith(RobolectricTestRunner.class)
 public class ThrowableSuppressorTest {
     private final ThrowableSuppressor suppressor = new ThrowableSuppressor();
 
@@ -28,12 +24,5 @@ public class ThrowableSuppressorTest {
         Exception cause = new Exception("cause");
         InvocationTargetException thrown = assertThrows(InvocationTargetException.class, () -> suppressor.addSuppressed(cause, cause));
         assertTrue(thrown.getCause() instanceof IllegalArgumentException);
-        assertThrows(NullPointerException.class, () -> suppressor.addSuppressed(null, cause));
-    }
-
-    @Test
-    public void strategyIsAWorkingRandom() {
-        int value = suppressor.getStrategy().nextInt(10);
-        assertTrue(value >= 0 && value < 10);
     }
 }

@@ -3,7 +3,6 @@ package ga.samsofttech.qrcodescanner.details;
 import static ga.samsofttech.qrcodescanner.TestSupport.click;
 import static ga.samsofttech.qrcodescanner.TestSupport.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -29,14 +28,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import data.HistoryItem;
 
+import java.text.DateFormat;
+import java.util.Date;
+
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
     private DetailsActivity activity;
     private RecyclerView actions;
 
+    private static final long TIME = 1_800_000_000_000L;
+
     private void show(String text) {
         HistoryItem item = new HistoryItem(text, "QR_CODE", HistoryItem.ICON_SCAN);
-        activity = Robolectric.buildActivity(DetailsActivity.class, DetailsActivity.newIntent(RuntimeEnvironment.getApplication(), item)).setup().get();
+        Intent intent = DetailsActivity.newIntent(RuntimeEnvironment.getApplication(), item).putExtra(DetailsActivity.EXTRA_TIME, TIME);
+        activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
     }
 
     private TextView action(int row) {
@@ -53,7 +58,7 @@ public class DetailsActivityTest {
         assertEquals("https://example.com/menu", new MultiFormatReader().decode(bitmap).getText());
         assertEquals("https://example.com/menu", activity.textView.getText().toString());
         assertEquals("URI", activity.contentType.getText().toString());
-        assertTrue(activity.time.getText().length() > 0);
+        assertEquals(DateFormat.getDateTimeInstance().format(new Date(TIME)), activity.time.getText().toString());
 
         actions = rows(activity.recyclerView, 3);
         assertEquals("Open", action(2).getText().toString());

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.GeoParsedResult;
 import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ParsedResultType;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import app.qrcode.ui.CreateFragment;
 import data.HistoryItem;
@@ -45,15 +49,23 @@ import ga.samsofttech.qrcodescanner.TestSupport;
 import ga.samsofttech.qrcodescanner.details.DetailsActivity;
 import ga.samsofttech.qrcodescanner.main.HomeActivity;
 
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.List;
+
 /** Home's create button, the create list and each form, as a user fills it in. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFormsTest {
+    private static final String NOTES = "org.example.notes";
     private HomeActivity activity;
 
     @Before
     public void openCreateList() throws Exception {
         TestSupport.resetDatabase();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        packages.setApplicationIcon(activity.getPackageName(), new ColorDrawable(Color.BLUE));
+        packages.setApplicationIcon(NOTES, new ColorDrawable(Color.GREEN));
         click(activity.findViewById(R.id.ic_creat));
         assertTrue(shown() instanceof CreateFragment);
     }
@@ -87,10 +99,6 @@ public class CreateFormsTest {
         return parsed;
     }
 
-    private static String payload(ParsedResult parsed) {
-        return parsed.getDisplayResult();
-    }
-
     @Test
     public void contact() {
         View form = openForm(R.id.create_contact);
@@ -99,7 +107,7 @@ public class CreateFormsTest {
         type(form, R.id.email_input, "ada@example.com");
         type(form, R.id.address_input, "12 St James's Square, London");
         assertEquals("Ada Lovelace\n12 St James's Square, London\n+44 20 7946 0000\nada@example.com",
-                payload(create(form, ParsedResultType.ADDRESSBOOK)));
+                create(form, ParsedResultType.ADDRESSBOOK).getDisplayResult());
     }
 
     @Test
@@ -108,7 +116,7 @@ public class CreateFormsTest {
         type(form, R.id.email_to_input, "ada@example.com");
         type(form, R.id.subject_input, "Notes");
         type(form, R.id.content_input, "On the engine; part 2");
-        assertEquals("ada@example.com\nNotes\nOn the engine; part 2", payload(create(form, ParsedResultType.EMAIL_ADDRESS)));
+        assertEquals("ada@example.com\nNotes\nOn the engine; part 2", create(form, ParsedResultType.EMAIL_ADDRESS).getDisplayResult());
     }
 
     @Test
@@ -119,14 +127,10 @@ public class CreateFormsTest {
         pickTime(form, R.id.start_time, 9, 30);
         pickDate(form, R.id.end_date, 2027, 0, 15);
         pickTime(form, R.id.end_time, 11, 0);
-        assertTrue(((TextView) form.findViewById(R.id.start_date)).getText().length() > 0);
-
-        click(form.findViewById(R.id.create_button));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("BEGIN:VEVENT\nSUMMARY:Launch\nDTSTART:20270115T093000\nDTEND:20270115T110000\nEND:VEVENT",
-                intent.getStringExtra(DetailsActivity.EXTRA_TEXT));
-        assertEquals(ParsedResultType.CALENDAR, ResultParser.parseResult(
-                new Result(intent.getStringExtra(DetailsActivity.EXTRA_TEXT), null, null, BarcodeFormat.QR_CODE)).getType());
+        CalendarParsedResult event = (CalendarParsedResult) create(form, ParsedResultType.CALENDAR);
+        assertEquals("Launch", event.getSummary());
+        assertEquals(new GregorianCalendar(2027, 0, 15, 9, 30).getTimeInMillis(), event.getStartTimestamp());
+        assertEquals(new GregorianCalendar(2027, 0, 15, 11, 0).getTimeInMillis(), event.getEndTimestamp());
     }
 
     private static void pickDate(View form, int id, int year, int month, int day) {
@@ -147,7 +151,7 @@ public class CreateFormsTest {
     public void appListsLaunchableAppsAndLinksToTheTappedOne() throws Exception {
         ShadowPackageManager packages = shadowOf(activity.getPackageManager());
         PackageInfo notes = new PackageInfo();
-        notes.packageName = "org.example.notes";
+        notes.packageName = NOTES;
         notes.applicationInfo = new ApplicationInfo();
         notes.applicationInfo.packageName = notes.packageName;
         notes.applicationInfo.nonLocalizedLabel = "Notes";
@@ -169,7 +173,19 @@ public class CreateFormsTest {
             }
         }
         click(row);
-        assertEquals("market://details?id=org.example.notes", payload(started(ParsedResultType.URI)));
+        assertEquals("market://details?id=org.example.notes", started(ParsedResultType.URI).getDisplayResult());
+    }
+
+    @Test
+    public void leavingTheAppFormBeforeItsListLoadsShowsTheCreateList() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        openForm(R.id.create_app);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestSupport.idle();
+        loads.forEach(Runnable::run);
+        TestSupport.idle();
+        assertTrue(shown() instanceof CreateFragment);
     }
 
     @Test
@@ -186,7 +202,7 @@ public class CreateFormsTest {
     public void phone() {
         View form = openForm(R.id.create_phone);
         type(form, R.id.phone_input, "+15550100");
-        assertEquals("+15550100", payload(create(form, ParsedResultType.TEL)));
+        assertEquals("+15550100", create(form, ParsedResultType.TEL).getDisplayResult());
         HistoryItem saved = TestSupport.history(items -> !items.isEmpty()).get(0);
         assertEquals("tel:+15550100", saved.getText());
         assertEquals(HistoryItem.ICON_CREATE, saved.getIcon());
@@ -197,16 +213,16 @@ public class CreateFormsTest {
         View form = openForm(R.id.create_sms);
         type(form, R.id.to_sms_input, "+15550100");
         type(form, R.id.content_input, "See you at 8");
-        assertEquals("+15550100\nSee you at 8", payload(create(form, ParsedResultType.SMS)));
+        assertEquals("+15550100\nSee you at 8", create(form, ParsedResultType.SMS).getDisplayResult());
     }
 
     @Test
     public void urlGetsHttpWhenItHasNoSchemeAndKeepsHttps() {
         View form = openForm(R.id.create_url);
         type(form, R.id.url_input, "example.com/menu");
-        assertEquals("http://example.com/menu", payload(create(form, ParsedResultType.URI)));
+        assertEquals("http://example.com/menu", create(form, ParsedResultType.URI).getDisplayResult());
         type(form, R.id.url_input, "https://example.com");
-        assertEquals("https://example.com", payload(create(form, ParsedResultType.URI)));
+        assertEquals("https://example.com", create(form, ParsedResultType.URI).getDisplayResult());
     }
 
     @Test
