@@ -51,4 +51,9 @@ public final class h_2 implements CoroutineContext, Serializable {
     public String toString() {
         return "EmptyCoroutineContext";
     }
+
+    // Deserializing gives back the shared instance, so identity checks against e still hold.
+    private Object readResolve() {
+        return e;
+    }
 }

@@ -85,10 +85,23 @@ public class LocationInputFragment extends Fragment {
                     return;
                 }
 
-                // Only emptiness is checked before parsing. Double.parseDouble trims surrounding
-                // whitespace and accepts forms such as "1e1" (10.0) or "NaN".
-                double latitude = Double.parseDouble(latitudeString);
-                double longitude = Double.parseDouble(longitudeString);
+                // A coordinate that is not a number, such as a lone sign or dot, gets an error on its
+                // field. Double.parseDouble trims surrounding whitespace and accepts forms such as
+                // "1e1" (10.0) or "NaN".
+                double latitude;
+                double longitude;
+                try {
+                    latitude = Double.parseDouble(latitudeString);
+                } catch (NumberFormatException e) {
+                    latitudeInput.setError(getResources().getString(R.string.number_error));
+                    return;
+                }
+                try {
+                    longitude = Double.parseDouble(longitudeString);
+                } catch (NumberFormatException e) {
+                    longitudeInput.setError(getResources().getString(R.string.number_error));
+                    return;
+                }
 
                 GeoLocation geoLocation = new GeoLocation(latitude, longitude);
                 listener.onContentCreated(geoLocation.toString(), BarcodeFormat.QR_CODE.toString());

@@ -189,13 +189,18 @@ public class CreateFormsTest {
     }
 
     @Test
-    public void location() {
+    public void locationAndACoordinateThatIsNotANumber() {
         View form = openForm(R.id.create_location);
         type(form, R.id.latitude_input, "51.4779");
         type(form, R.id.longitude_input, "-0.0005");
         GeoParsedResult geo = (GeoParsedResult) create(form, ParsedResultType.GEO);
         assertEquals(51.4779, geo.getLatitude(), 0);
         assertEquals(-0.0005, geo.getLongitude(), 0);
+
+        type(form, R.id.latitude_input, "-");
+        click(form.findViewById(R.id.create_button));
+        assertEquals(activity.getString(R.string.number_error), ((EditText) form.findViewById(R.id.latitude_input)).getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
