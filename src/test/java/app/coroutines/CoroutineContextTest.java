@@ -1,4 +1,4 @@
-package d7;
+package app.coroutines;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
@@ -22,7 +21,7 @@ public class CoroutineContextTest {
 
         @Override
         public CoroutineContext getContext() {
-            return h_2.e;
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
@@ -34,7 +33,7 @@ public class CoroutineContextTest {
     private static final CoroutineContext.Key<Name> NAME = new CoroutineContext.Key<Name>() {
     };
 
-    private static final class Name extends a_2 {
+    private static final class Name extends AbstractCoroutineContextElement {
         Name() {
             super(NAME);
         }
@@ -43,37 +42,37 @@ public class CoroutineContextTest {
     @Test
     public void startsAFunctionAsACoroutineAndCompletesWithItsResult() {
         Completion completion = new Completion();
-        f_2.a(continuation -> "done", completion);
-        f_2.b((receiver, continuation) -> receiver + "!", "hello", completion);
+        Coroutines.startCoroutine(continuation -> "done", completion);
+        Coroutines.startCoroutine((receiver, continuation) -> receiver + "!", "hello", completion);
         assertEquals(List.of("done", "hello!"), completion.results);
     }
 
     @Test
     public void emptyContextHasNothingAndGivesWayToAnyOther() {
         Name name = new Name();
-        assertEquals("initial", h_2.e.fold("initial", (acc, element) -> "applied"));
-        assertNull(h_2.e.get(NAME));
-        assertSame(h_2.e, h_2.e.minusKey(NAME));
-        assertSame(name, h_2.e.plus(name));
+        assertEquals("initial", EmptyCoroutineContext.INSTANCE.fold("initial", (acc, element) -> "applied"));
+        assertNull(EmptyCoroutineContext.INSTANCE.get(NAME));
+        assertSame(EmptyCoroutineContext.INSTANCE, EmptyCoroutineContext.INSTANCE.minusKey(NAME));
+        assertSame(name, EmptyCoroutineContext.INSTANCE.plus(name));
     }
 
     @Test
     public void elementIsFoundUnderItsOwnKey() {
         Name name = new Name();
         assertSame(name, name.get(NAME));
-        assertSame(EmptyCoroutineContext.INSTANCE, name.minusKey(NAME));
+        assertSame(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, name.minusKey(NAME));
     }
 
     @Test
     public void polymorphicKeyAcceptsItselfAndItsRootAndCastsThroughSafeCast() {
-        b_2<Name, Name> middle = new b_2<Name, Name>(NAME, element -> (Name) element) {
+        AbstractCoroutineContextKey<Name, Name> middle = new AbstractCoroutineContextKey<Name, Name>(NAME, element -> (Name) element) {
         };
-        b_2<Name, Name> top = new b_2<Name, Name>(middle, element -> element instanceof Name ? (Name) element : null) {
+        AbstractCoroutineContextKey<Name, Name> top = new AbstractCoroutineContextKey<Name, Name>(middle, element -> element instanceof Name ? (Name) element : null) {
         };
-        assertTrue(top.a(top));
-        assertTrue(top.a(NAME));
-        assertFalse(top.a(middle));
+        assertTrue(top.isSubKey(top));
+        assertTrue(top.isSubKey(NAME));
+        assertFalse(top.isSubKey(middle));
         Name name = new Name();
-        assertSame(name, top.b(name));
+        assertSame(name, top.tryCast(name));
     }
 }

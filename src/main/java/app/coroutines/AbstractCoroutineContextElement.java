@@ -1,4 +1,4 @@
-package d7;
+package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds only its key, fixed at construction. Every other method forwards to CoroutineContext.Element.DefaultImpls with this
  * element passed first.
  */
-public abstract class a_2 implements CoroutineContext.Element {
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
     private final CoroutineContext.Key<?> key;
 
-    public a_2(CoroutineContext.Key<?> key) {
+    public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }

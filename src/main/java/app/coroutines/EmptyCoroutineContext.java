@@ -1,4 +1,4 @@
-package d7;
+package app.coroutines;
 
 import java.io.Serializable;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A single shared instance with no elements. Lookups find nothing, removing a key returns itself,
  * and combining returns the other context unchanged.
  */
-public final class h_2 implements CoroutineContext, Serializable {
-    public static final h_2 e = new h_2();
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
-    private h_2() {
+    private EmptyCoroutineContext() {
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class h_2 implements CoroutineContext, Serializable {
         return "EmptyCoroutineContext";
     }
 
-    // Deserializing gives back the shared instance, so identity checks against e still hold.
+    // Deserializing gives back the shared instance, so identity checks against INSTANCE still hold.
     private Object readResolve() {
-        return e;
+        return INSTANCE;
     }
 }
