@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.samsofttech.qr.code.scanner.reader.R;
 
-import c6.i_2;
+import content.WifiNetwork;
 import com.google.zxing.BarcodeFormat;
 
 public class WifiInputFragment extends Fragment {
@@ -105,9 +105,9 @@ public class WifiInputFragment extends Fragment {
                     // an open network has no password to check
                     passwordInput.setError(getResources().getString(R.string.empty_msg_error));
                 } else {
-                    i_2 builder = new i_2().b(ssid)
-                            .a(password)
-                            .c(securityType);
+                    WifiNetwork builder = new WifiNetwork().withSsid(ssid)
+                            .withPassword(password)
+                            .withSecurityType(securityType);
                     listener.onContentCreated(builder.toString(), BarcodeFormat.QR_CODE.toString());
                 }
             }

@@ -1,27 +1,25 @@
-package c6;
-
-import content.ContactInfo;
+package content;
 
 /**
- * A Wi-Fi network as a WIFI: payload: b sets the SSID, a the password, c the security type
+ * A Wi-Fi network as a WIFI: payload: the SSID, the password and the security type
  * ("WPA", "WEP", or "" for an open network, which carries no type and no password).
  */
-public class i_2 {
+public class WifiNetwork {
     private String ssid = "";
     private String password = "";
     private String type = "";
 
-    public i_2 b(String ssid) {
+    public WifiNetwork withSsid(String ssid) {
         this.ssid = ssid;
         return this;
     }
 
-    public i_2 a(String password) {
+    public WifiNetwork withPassword(String password) {
         this.password = password;
         return this;
     }
 
-    public i_2 c(String type) {
+    public WifiNetwork withSecurityType(String type) {
         this.type = type;
         return this;
     }
