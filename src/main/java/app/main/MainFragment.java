@@ -1,8 +1,5 @@
 package app.main;
 
-import a2.a_2;
-import a2.b_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +17,11 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.samsofttech.qr.code.scanner.reader.R;
 
 import app.qrcode.ui.CreateFragment;
@@ -35,9 +36,9 @@ import ga.samsofttech.qrcodescanner.setting.SettingActivity;
  */
 public class MainFragment extends Fragment implements View.OnClickListener {
 
-  p1.h_2 adCallback;
-  c_2 adRequest;
-  private a_2 interstitialAd,confirmAd;
+  FullScreenContentCallback adCallback;
+  AdRequest adRequest;
+  private InterstitialAd interstitialAd,confirmAd;
   private Fragment currentFragment;
 
   /**
@@ -69,9 +70,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     adRequest = HomeActivity.buildAdRequest(getContext());
 
     // once an ad is dismissed, both ads are dropped and loaded again
-    adCallback = new p1.h_2() {
+    adCallback = new FullScreenContentCallback() {
       @Override
-      public void b() {
+      public void onAdDismissedFullScreenContent() {
         interstitialAd = null;
         confirmAd = null;
         loadInterstitialAd();
@@ -138,33 +139,33 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
   public void loadInterstitialAd() {
 
-    a_2.b(getContext(), getResources().getString(R.string.inter), adRequest,
-        new b_2() {
+    InterstitialAd.load(getContext(), getResources().getString(R.string.inter), adRequest,
+        new InterstitialAdLoadCallback() {
           @Override
-          public void a(p1.i_2 loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
           }
 
           @Override
-          public void b(a_2 _interstitialAd) {
+          public void onAdLoaded(InterstitialAd _interstitialAd) {
             interstitialAd = _interstitialAd;
             // Attaching adCallback here is what makes a dismissal of this ad reload both ads.
-            interstitialAd.c(adCallback);
+            interstitialAd.setFullScreenContentCallback(adCallback);
           }
         });
   }
 
   public void loadConfirmAd() {
 
-    a_2.b(getContext(), getResources().getString(R.string.inter_comfir), adRequest,
-        new b_2() {
+    InterstitialAd.load(getContext(), getResources().getString(R.string.inter_comfir), adRequest,
+        new InterstitialAdLoadCallback() {
           @Override
-          public void a(p1.i_2 loadAdError) {
+          public void onAdFailedToLoad(LoadAdError loadAdError) {
           }
 
           @Override
-          public void b(a_2 _interstitialAd) {
+          public void onAdLoaded(InterstitialAd _interstitialAd) {
             confirmAd = _interstitialAd;
-            confirmAd.c(adCallback);
+            confirmAd.setFullScreenContentCallback(adCallback);
           }
         });
   }
@@ -188,13 +189,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // If this ad has not finished loading, it stays null and the click goes straight to the
         // fragment with no ad.
         if(confirmAd != null) {
-          confirmAd.e(requireActivity());
+          confirmAd.show(requireActivity());
         }
         currentFragment = CreateFragment.newInstance();
         break;
       case R.id.ic_history:
         if(interstitialAd != null) {
-          interstitialAd.e(requireActivity());
+          interstitialAd.show(requireActivity());
         }
         currentFragment = HistoryFragment.newInstance();
         break;

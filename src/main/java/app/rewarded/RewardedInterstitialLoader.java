@@ -2,7 +2,8 @@ package app.rewarded;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.j80;
 import com.google.android.gms.internal.ads.yb0;
 
@@ -13,11 +14,11 @@ public final class RewardedInterstitialLoader implements Runnable {
 
   public final Context context;
   public final String adUnitId;
-  public final c_2 adRequest;
-  public final b_2 callback;
+  public final AdRequest adRequest;
+  public final RewardedInterstitialAdLoadCallback callback;
 
   public RewardedInterstitialLoader(
-      Context context, String adUnitId, c_2 adRequest, b_2 callbacks) {
+      Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback callbacks) {
     this.context = context;
     this.adUnitId = adUnitId;
     this.adRequest = adRequest;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.internal.ads.yb0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,16 +19,16 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardedInterstitialLoaderTest {
-    private static void load(b_2 callback) {
-        new RewardedInterstitialLoader(RuntimeEnvironment.getApplication(), "rewarded", new c_2(), callback).run();
+    private static void load(RewardedInterstitialAdLoadCallback callback) {
+        new RewardedInterstitialLoader(RuntimeEnvironment.getApplication(), "rewarded", new AdRequest(), callback).run();
     }
 
     @Test
     public void handsTheCallbackTheLoadedAd() {
-        a2.a_2[] loaded = new a2.a_2[1];
-        load(new b_2() {
+        yb0[] loaded = new yb0[1];
+        load(new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void b(a2.a_2 ad) {
+            public void onAdLoaded(yb0 ad) {
                 loaded[0] = ad;
             }
         });
@@ -36,9 +38,9 @@ public class RewardedInterstitialLoaderTest {
     @Test
     public void reportsAnIllegalStateExceptionAndLetsAnyOtherEscape() {
         IllegalStateException notOnMainThread = new IllegalStateException("not on the main thread");
-        load(new b_2() {
+        load(new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void b(a2.a_2 ad) {
+            public void onAdLoaded(yb0 ad) {
                 throw notOnMainThread;
             }
         });
@@ -46,9 +48,9 @@ public class RewardedInterstitialLoaderTest {
         assertEquals("RewardedInterstitialAd.load", reports.get(0).msg);
         assertSame(notOnMainThread, reports.get(0).throwable);
 
-        assertThrows(UnsupportedOperationException.class, () -> load(new b_2() {
+        assertThrows(UnsupportedOperationException.class, () -> load(new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void b(a2.a_2 ad) {
+            public void onAdLoaded(yb0 ad) {
                 throw new UnsupportedOperationException();
             }
         }));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.samsofttech.qr.code.scanner.reader.R;
 
 import app.history.HistoryViewModel;
@@ -22,8 +22,8 @@ import ga.samsofttech.qrcodescanner.details.DetailsActivity;
 public class HomeActivity extends AppCompatActivity implements ContentListener {
     private HistoryViewModel historyViewModel;
 
-    public static c_2 buildAdRequest(Context context) {
-        return new c_2();
+    public static AdRequest buildAdRequest(Context context) {
+        return new AdRequest();
     }
 
     @Override

@@ -1,11 +1,13 @@
-// Stand-in for the ad SDK: the rewarded interstitial loader. No network and no real ad: an empty
-// unit name fails through the callback, any other delivers an ad.
+// Stand-in for the ad SDK: the rewarded interstitial ad, which loads itself. No network and no
+// real ad: an empty unit name fails through the callback, any other delivers this ad.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 public class yb0 {
   private final String adUnitId;
@@ -14,11 +16,11 @@ public class yb0 {
     this.adUnitId = adUnitId;
   }
 
-  public void d(c_2 request, app.rewarded.b_2 callback) {
+  public void d(AdRequest request, RewardedInterstitialAdLoadCallback callback) {
     if (TextUtils.isEmpty(adUnitId)) {
-      callback.a(new p1.i_2());
+      callback.onAdFailedToLoad(new LoadAdError());
     } else {
-      callback.b(new a2.a_2());
+      callback.onAdLoaded(this);
     }
   }
 }

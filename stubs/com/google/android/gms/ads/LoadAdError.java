@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK: the error a failed load reports.
-package p1;
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
 }
