@@ -30,7 +30,7 @@ public class ThrowableSuppressor {
         }
     }
 
-    public Random getStrategy() {
+    public Random defaultPlatformRandom() {
         return new FallbackThreadLocalRandom();
     }
 
@@ -51,7 +51,6 @@ public class ThrowableSuppressor {
 
         static {
             Method method;
-            new MethodCache();
             // getMethods lists only public methods, inherited ones included.
             Method[] throwableMethods = Throwable.class.getMethods();
             Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
