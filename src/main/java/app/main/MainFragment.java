@@ -117,7 +117,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         } else {
           {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
               ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA);
             }
           }

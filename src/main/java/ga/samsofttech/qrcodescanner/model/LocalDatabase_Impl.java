@@ -97,11 +97,11 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         final HashMap<String, TableInfo.Column> _columnsScans = new HashMap<String, TableInfo.Column>(5);
         // id is the only entry with 1 in the fourth argument, matching its PRIMARY KEY in the
         // CREATE statement; every column is non-null with no default.
-        _columnsScans.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        _columnsScans.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
-        _columnsScans.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-        _columnsScans.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, 1));
-        _columnsScans.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsScans.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScans.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScans.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScans.put("icon", new TableInfo.Column("icon", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsScans.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysScans = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesScans = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoScans = new TableInfo("scans", _columnsScans, _foreignKeysScans, _indicesScans);
